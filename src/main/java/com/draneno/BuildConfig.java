@@ -1,0 +1,5 @@
+package com.draneno;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
