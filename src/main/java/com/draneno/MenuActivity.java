@@ -54,8 +54,8 @@ public class MenuActivity extends Activity {
 		setContentView(R.layout.activity_menu);
 		
 		try {
-		final String DB_PATH = "/data/data/" + 
-		getPackageName() + "/databases";
+		final String DB_PATH = getApplicationInfo().dataDir + 
+		"/databases";
 		final String fileName = "DB_Qeseh";
 		// The copy runs only when the databases directory is missing; if the directory already
 		// exists, the asset is not copied again, even when the file is absent.
