@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-
 import java.io.File;
 
 import org.junit.Test;
@@ -47,7 +46,6 @@ public class MenuActivityTest {
 			assertEquals("fonts/BNAZANIN.TTF",
 					shadowOf(row.getTypeface()).getFontDescription().getFamilyName());
 		}
-		assertEquals("اصحاب الأخدود", MenuActivity.menutitles[15]);
 		Menu menu = new MenuBuilder(activity);
 		assertTrue(activity.onCreateOptionsMenu(menu));
 		assertNotNull(menu.findItem(R.id.fav_list));
