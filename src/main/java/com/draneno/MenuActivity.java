@@ -57,18 +57,20 @@ public class MenuActivity extends Activity {
 		final String DB_PATH = getApplicationInfo().dataDir + 
 		"/databases";
 		final String fileName = "DB_Qeseh";
-		// The copy runs only when the databases directory is missing; if the directory already
-		// exists, the asset is not copied again, even when the file is absent.
+		// The copy runs while the database file is missing. It is written to a .tmp file and renamed
+		// only when complete, so a copy that fails partway is made again on the next start.
 		File dbDir1 = new File(DB_PATH);
+		File dbFile = new File(DB_PATH + "/" + fileName);
 		// copy the bundled database from the assets on first start
-		if (!dbDir1.exists()) {
+		if (!dbFile.exists()) {
 		dbDir1.mkdirs();
 
 		dbDir1.createNewFile();
 		InputStream is = getBaseContext().getAssets().open(fileName);
 		OutputStream os = new FileOutputStream(DB_PATH + "/" + 
-				fileName);
+				fileName + ".tmp");
 		CopyDB(is, os);
+		new File(DB_PATH + "/" + fileName + ".tmp").renameTo(dbFile);
 		Log.i("copy db","db");
 
 		}   } catch (FileNotFoundException e) {

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
+import com.draneno.chapters.db.DBAdapter;
 
 import java.io.File;
 
@@ -53,17 +54,24 @@ public class MenuActivityTest {
 	}
 
 	@Test
-	public void firstStartCopiesTheDatabaseOnlyWhenTheDatabasesFolderIsMissing() {
+	public void startCopiesTheDatabaseWhileItIsMissingAndKeepsItOnceThere() {
 		File dir = new File(app.getApplicationInfo().dataDir, "databases");
 		assertFalse(dir.exists());
 		launch();
 		File db = app.getDatabasePath("DB_Qeseh");
 		assertEquals(new File(dir, "DB_Qeseh"), db);
-		assertTrue(db.length() > 0);
+		long size = db.length();
+		assertTrue(size > 0);
 
 		assertTrue(db.delete());
 		launch();
-		assertFalse(db.exists());
+		assertEquals(size, db.length());
+
+		DBAdapter favs = new DBAdapter(app).open();
+		favs.insertContact("1", "بخش ۱", "a01", DBAdapter.DATABASE_FAVTABLE);
+		favs.close();
+		launch();
+		assertEquals(1, new DBAdapter(app).open().getAllContacts(DBAdapter.DATABASE_FAVTABLE).size());
 	}
 
 	@Test

@@ -35,8 +35,7 @@ public class FavActivity extends ListActivity {
 		db = new DBAdapter(getBaseContext());
 		db.open();
 
-		// The list is loaded only here, so favorites added or removed in Joziat show up only when
-		// this activity is created again.
+		// Loaded again in onResume, so favorites added or removed in Joziat show up on return.
 		mokhatabha = db.getAllContacts(tabalename);
 		tazesazi();
 	}
@@ -69,6 +68,8 @@ public class FavActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		db.open();
+		mokhatabha = db.getAllContacts(DBAdapter.DATABASE_FAVTABLE);
+		tazesazi();
 		super.onResume();
 	}
 }

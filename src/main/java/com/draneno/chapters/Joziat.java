@@ -2,6 +2,7 @@ package com.draneno.chapters;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -123,13 +124,15 @@ public class Joziat extends Activity  {
 		// This menu id toggles the favorite. Entries are matched by addr, so repeated taps
 		// alternate between delete and insert and never add a duplicate.
 		case R.id.about_option:
-			if (db.getContact(mokhatab.getaddr(), DBAdapter.DATABASE_FAVTABLE).getCount() > 0) {
+			Cursor favs = db.getContact(mokhatab.getaddr(), DBAdapter.DATABASE_FAVTABLE);
+			if (favs.getCount() > 0) {
 				db.deleteContact(mokhatab.getaddr(),DBAdapter.DATABASE_FAVTABLE);
 				Toast.makeText(Joziat.this, "از لیست علاقه ها حذف شد!", Toast.LENGTH_SHORT).show();
 			} else {
 				db.insertContact(mokhatab.getNum(), mokhatab.getname(),mokhatab.getaddr(), DBAdapter.DATABASE_FAVTABLE);
 				Toast.makeText(Joziat.this, "به لیست علاقه ها اضافه شد!",Toast.LENGTH_SHORT).show();
 			}
+			favs.close();
 			return true;
 
 		default:

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ActivityChooserModel;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /** Runs the reading jobs the way a user reaches them: from MenuActivity, through rows and menus. */
@@ -127,5 +129,11 @@ public class ReadingFlowTest {
 		Joziat section = tapRow(favs, favs.getListView(), 1, Joziat.class);
 		assertEquals("بخش ۸", section.getActionBar().getTitle());
 		assertEquals("اصحاب الأخدود، بخش ۸ (متن نمونه)\n", text(section, R.id.Mail));
+
+		shadowOf(section).clickMenuItem(R.id.about_option);
+		Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+		instrumentation.callActivityOnPause(favs);
+		instrumentation.callActivityOnResume(favs);
+		assertEquals(1, favs.getListAdapter().getCount());
 	}
 }

@@ -90,10 +90,8 @@ public class DBAdapter {
 
 	// ---deletes a particular contact---
 	public boolean deleteContact(String addr,String tabale) {
-		// LIKE without wildcards matches case-insensitively for ASCII, and any % or _ inside addr
-		// acts as a wildcard. Every matching row is deleted; the result is true if at least one
-		// was.
-		return db.delete(tabale, KEY_ADR + " LIKE ?", new String[] { String.valueOf(addr) }) > 0;
+		// Every row with exactly this addr is deleted; the result is true if at least one was.
+		return db.delete(tabale, KEY_ADR + " = ?", new String[] { String.valueOf(addr) }) > 0;
 	}
 
 	// ---retrieves all the contacts---
@@ -102,6 +100,7 @@ public class DBAdapter {
 		Cursor cursor = db.query(tabale, columns, null, null, null,null, null);
 		
 		List<Mokhatab> mokhatabha=cursorToList(cursor);
+		cursor.close();
 		return mokhatabha;
 	}
 
@@ -132,7 +131,7 @@ public class DBAdapter {
 	// ---retrieves a particular contact---
 	public Cursor getContact(String addr,String tabale) throws SQLException {
 		// The cursor is moved to its first row; getCount() is 0 when addr has no match.
-		Cursor mCursor = db.query(true, tabale, columns, KEY_ADR + " LIKE ?", new String[] { String.valueOf(addr) }, null, null, null, null);
+		Cursor mCursor = db.query(true, tabale, columns, KEY_ADR + " = ?", new String[] { String.valueOf(addr) }, null, null, null, null);
 		if (mCursor != null) {
 			mCursor.moveToFirst();
 		}
@@ -145,6 +144,7 @@ public class DBAdapter {
 		Cursor cursor = db.query(true, tabale, columns, KEY_NAME + " LIKE ?", new String[] { "%" + name + "%" }, null, null, null, null);
 		
 		List<Mokhatab> mokhatabha=cursorToList(cursor);
+		cursor.close();
 		return mokhatabha;
 	}
 
