@@ -57,7 +57,6 @@ public class Joziat extends Activity  {
 		mail.setMovementMethod(new ScrollingMovementMethod());
 		
 		String sStr = "";
-		String as = "R.raw."+mokhatab.getaddr();
 		// getaddr() must name a raw resource. If it doesn't, the id is 0 and openRawResource
 		// throws Resources.NotFoundException.
 		int txtResource= this.getResources().getIdentifier(mokhatab.getaddr(), "raw",this.getPackageName());
