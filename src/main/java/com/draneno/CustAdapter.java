@@ -53,9 +53,9 @@ public class CustAdapter extends BaseAdapter{
           holder.title = (TextView) convertView.findViewById(R.id.lblmenu);
           
           // The font file must ship under assets/fonts with this exact name.
-          Typeface font2 = Typeface.createFromAsset(parent.getContext().getAssets(), "fonts/BNAZANIN.TTF");  
+          Typeface font = Typeface.createFromAsset(parent.getContext().getAssets(), "fonts/BNAZANIN.TTF");  
           
-          holder.title.setTypeface(font2);
+          holder.title.setTypeface(font);
           
           holder.title.setText(result[position]);
 

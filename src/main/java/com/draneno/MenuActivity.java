@@ -59,13 +59,13 @@ public class MenuActivity extends Activity {
 		final String fileName = "DB_Qeseh";
 		// The copy runs while the database file is missing. It is written to a .tmp file and renamed
 		// only when complete, so a copy that fails partway is made again on the next start.
-		File dbDir1 = new File(DB_PATH);
+		File dbDir = new File(DB_PATH);
 		File dbFile = new File(DB_PATH + "/" + fileName);
 		// copy the bundled database from the assets on first start
 		if (!dbFile.exists()) {
-		dbDir1.mkdirs();
+		dbDir.mkdirs();
 
-		dbDir1.createNewFile();
+		dbDir.createNewFile();
 		InputStream is = getBaseContext().getAssets().open(fileName);
 		OutputStream os = new FileOutputStream(DB_PATH + "/" + 
 				fileName + ".tmp");
