@@ -50,7 +50,7 @@ public class CustAdapter extends BaseAdapter{
           convertView = mInflater.inflate(R.layout.list_menu, parent,false);
           
           ViewHolder holder = new ViewHolder();
-          holder.title = (TextView) convertView.findViewById(R.id.lblmenu);
+          holder.title = convertView.findViewById(R.id.lblmenu);
           
           // The font file must ship under assets/fonts with this exact name.
           Typeface font = Typeface.createFromAsset(parent.getContext().getAssets(), "fonts/BNAZANIN.TTF");  

@@ -82,7 +82,7 @@ public class MenuActivity extends Activity {
 
 		}
 		
-		ListView list = (ListView) findViewById(R.id.listmenu);
+		ListView list = findViewById(R.id.listmenu);
 		// fill the adapter
 		adapter = new CustAdapter(getApplicationContext(), menutitles);
 		list.setAdapter(adapter);

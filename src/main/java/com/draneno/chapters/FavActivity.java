@@ -43,7 +43,7 @@ public class FavActivity extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
 
-		TextView txtName = (TextView) v.findViewById(R.id.txt_name);
+		TextView txtName = v.findViewById(R.id.txt_name);
 		// The position indexes mokhatabha directly because the adapter wraps this same list.
 		Mokhatab mokhatab = mokhatabha.get(position);
 

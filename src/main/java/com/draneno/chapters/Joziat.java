@@ -39,16 +39,16 @@ public class Joziat extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.joziat);
 
-		TextView name = (TextView) this.findViewById(R.id.Name);
-		mail = (TextView) this.findViewById(R.id.Mail);
-		ImageView ImgMokhatab = (ImageView) this.findViewById(R.id.Mokhatab_img);
+		TextView name = this.findViewById(R.id.Name);
+		mail = this.findViewById(R.id.Mail);
+		ImageView ImgMokhatab = this.findViewById(R.id.Mokhatab_img);
 
 		item_title= getIntent().getStringExtra("title");
 		getActionBar().setTitle(item_title);
 		
 		// Both list activities put the Mokhatab under "mokhatab"; started without extras, this
 		// line throws.
-		mokhatab = (Mokhatab) getIntent().getExtras().getParcelable("mokhatab");
+		mokhatab = getIntent().getExtras().getParcelable("mokhatab");
 
 		db = new DBAdapter(this);
 		db.open();

@@ -37,7 +37,7 @@ public class MokhatabAdapter extends ArrayAdapter<Mokhatab> {
 		// same entry in both places.
 		final Mokhatab mokhatab = mokhatabha.get(position);
 
-		TextView txt_name = (TextView) itemView.findViewById(R.id.txt_name);
+		TextView txt_name = itemView.findViewById(R.id.txt_name);
 
 
 		// The font must exist at assets/fonts/BNAZANIN.TTF.
