@@ -30,13 +30,12 @@ public class FavActivity extends ListActivity {
 
 		getActionBar().setTitle("لیست علاقمندی ها");
 
-		String tabalename = DBAdapter.DATABASE_FAVTABLE;
 		// db open
 		db = new DBAdapter(getBaseContext());
 		db.open();
 
 		// Loaded again in onResume, so favorites added or removed in Joziat show up on return.
-		mokhatabha = db.getAllContacts(tabalename);
+		mokhatabha = db.getAllContacts(DBAdapter.DATABASE_FAVTABLE);
 		tazesazi();
 	}
 
