@@ -83,7 +83,7 @@ public class Joziat extends Activity  {
 	protected void onPause() {
 		super.onPause();
 		db.close();
-		Log.i("DBAdapter", "database baste shod!");
+		Log.i(DBAdapter.TAG, "database baste shod!");
 	}
 	
 
@@ -92,7 +92,7 @@ public class Joziat extends Activity  {
 		super.onResume();
 		// Reopens the database closed in onPause, so the favorite toggle can query it.
 		db.open();
-		Log.i("DBAdapter", "database baz shod!");
+		Log.i(DBAdapter.TAG, "database baz shod!");
 	}
 	
 	@Override
