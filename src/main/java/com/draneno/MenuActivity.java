@@ -61,16 +61,16 @@ public class MenuActivity extends Activity {
 		// only when complete, so a copy that fails partway is made again on the next start.
 		File dbDir = new File(DB_PATH);
 		File dbFile = new File(DB_PATH + "/" + fileName);
-		// copy the bundled database from the assets on first start
+		File tmpFile = new File(DB_PATH + "/" + fileName + ".tmp");
+		// copy the bundled database from the assets
 		if (!dbFile.exists()) {
 		dbDir.mkdirs();
 
 		dbDir.createNewFile();
 		InputStream is = getBaseContext().getAssets().open(fileName);
-		OutputStream os = new FileOutputStream(DB_PATH + "/" + 
-				fileName + ".tmp");
+		OutputStream os = new FileOutputStream(tmpFile);
 		CopyDB(is, os);
-		new File(DB_PATH + "/" + fileName + ".tmp").renameTo(dbFile);
+		tmpFile.renameTo(dbFile);
 		Log.i("copy db","db");
 
 		}   } catch (FileNotFoundException e) {

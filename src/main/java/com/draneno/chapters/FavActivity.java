@@ -33,10 +33,6 @@ public class FavActivity extends ListActivity {
 		// db open
 		db = new DBAdapter(getBaseContext());
 		db.open();
-
-		// Loaded again in onResume, so favorites added or removed in Joziat show up on return.
-		mokhatabha = db.getAllContacts(DBAdapter.DATABASE_FAVTABLE);
-		tazesazi();
 	}
 
 	protected void onListItemClick(ListView l, View v, int position, long id) {
@@ -67,6 +63,8 @@ public class FavActivity extends ListActivity {
 	@Override
 	protected void onResume() {
 		db.open();
+		// Loaded here, after onCreate and on every return, so favorites added or removed in Joziat
+		// show up.
 		mokhatabha = db.getAllContacts(DBAdapter.DATABASE_FAVTABLE);
 		tazesazi();
 		super.onResume();
